@@ -1,0 +1,50 @@
+package jason.weather;
+
+import android.content.DialogInterface;
+
+final class CityDialogButtonListener
+    implements android.content.DialogInterface.OnClickListener
+{
+
+    CityDialogButtonListener(main main1)
+    {
+        super();
+       activity = main1;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i)
+    {
+        // -1 is BUTTON_POSITIVE and -2 BUTTON_NEGATIVE. The started flag makes the pick two-step:
+        // the first OK opens the city dialog and the second refreshes data.
+        switch(i)
+        {
+        // Any other index resets the flow, enables the button and closes the dialog.
+        default:
+            activity.addCityButton.setClickable(true);
+            activity.started = false;
+            dialogInterface.dismiss();
+            break;
+
+        case -1: 
+            if(activity.started)
+            {
+                activity.addCityButton.setClickable(true);
+                activity.started = false;
+                activity.refreshData();
+            } else
+            {
+                activity.started = true;
+                activity.showCityDialog();
+            }
+            break;
+
+        case -2: 
+            activity.addCityButton.setClickable(true);
+            activity.started = false;
+            break;
+        }
+    }
+
+   final main activity;
+}
