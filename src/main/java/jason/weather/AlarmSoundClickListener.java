@@ -16,7 +16,7 @@ final class AlarmSoundClickListener
     {
         if(activity.debug)
             System.out.println("--\u9009\u62E9\u94C3\u58F0");
-        SettingActivity.selectRingtone(activity);
+        SettingActivity.showRingtonePicker(activity);
     }
 
     final SettingActivity activity;

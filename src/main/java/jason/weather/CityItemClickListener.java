@@ -43,7 +43,7 @@ final class CityItemClickListener implements AdapterView.OnItemClickListener {
 				// Position i indexes tempNames, which holds the cities in the same order as
 				// cityList.
 				activity.cityName = activity.tempNames[i];
-				activity.store.saveCity(activity.cityName);
+				activity.store.insertCity(activity.cityName);
 				if (activity.debug) {
 					System.out
 							.println("xxxxxxxxxxxxxxxxxxxxxxxxxxxxxxx选择城市名称为： "

@@ -25,7 +25,7 @@ final class SaveButtonListener
             {
                 activity.threshold1 = Integer.parseInt(activity.thresholdEdit.getText().toString());
                 activity.threshold2 = activity.threshold1;
-                activity.helper.save(activity.alarmOn1, activity.alarmOn2, activity.hour1, activity.hour2, activity.minute1, activity.minute2, activity.threshold1, activity.threshold2);
+                activity.helper.insertAlarm(activity.alarmOn1, activity.alarmOn2, activity.hour1, activity.hour2, activity.minute1, activity.minute2, activity.threshold1, activity.threshold2);
             }
             catch(Exception exception) { }
         // Leaves settings and reopens main whether or not the save happened.

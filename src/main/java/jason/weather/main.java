@@ -93,15 +93,15 @@ public class main extends Activity implements View.OnClickListener{
 	// 城市数据项 ArrayList 对象
 	ArrayList items = new ArrayList();
 	// 城市选中状态
-	Boolean[] cityChecked;
+	Boolean[] checkedStates;
 	// 城市名称数组
-	String[] cityNames;
+	String[] tempNames;
 	// 省份选中状态
-	Boolean[] provinceChecked = new Boolean[31];
+	Boolean[] selectedFlags = new Boolean[31];
 	// 省份名称数组
-	String[] provinceNames = new String[31];
+	String[] provinces = new String[31];
 	// 城市是否已选择
-	boolean citySelected = false;
+	boolean started = false;
 	// 数据库文件是否被关闭
 	boolean dbClosed = false;
 	// 记录城市名称
@@ -162,7 +162,7 @@ public class main extends Activity implements View.OnClickListener{
 	// 添加城市按钮
 	ImageButton addCityButton = null;
 	
-	Handler cityHandler = new CityHandler(this);
+	Handler uiHandler = new StatusHandler(this);
 	/* 全局变量 */
 
 	/**
@@ -305,7 +305,7 @@ public class main extends Activity implements View.OnClickListener{
 		try {
 			// This assigns the shared static db; if opening fails, the previous handle (or null)
 			// is what the query below uses.
-			db = SQLiteDatabase.openDatabase(AppConfig.dbPath,null,SQLiteDatabase.OPEN_READONLY);
+			db = SQLiteDatabase.openDatabase(AppConfig.messageDbPath,null,SQLiteDatabase.OPEN_READONLY);
 		} catch (SQLException e) {
 			if(debug){
 			    System.out.println("返回了错误信息："+e.getMessage());
@@ -561,7 +561,7 @@ public class main extends Activity implements View.OnClickListener{
 			// present.
 			cityInDb = false;
 			try {
-				db = SQLiteDatabase.openDatabase(AppConfig.dbPath, null, SQLiteDatabase.OPEN_READONLY);
+				db = SQLiteDatabase.openDatabase(AppConfig.messageDbPath, null, SQLiteDatabase.OPEN_READONLY);
 			} catch (SQLException e) {
 				if (debug) {
 					System.out.println("返回了错误信息：" + e.getMessage());
@@ -596,7 +596,7 @@ public class main extends Activity implements View.OnClickListener{
 					StationRecord wsd = WeatherRepository.fetchCityData(cityName);
 					// Only SQLException is caught here. Other exceptions from the fetch reach the
 					// outer catch and skip setting cityCached.
-					store.saveStation(wsd.stationName,wsd.maxPoll,wsd.levelIndex,wsd.aqi,wsd.so2,wsd.no2,wsd.o3,wsd.co,wsd.pm10,wsd.pm25,wsd.dataTime);
+					store.insertCityAqi(wsd.stationName,wsd.maxPoll,wsd.levelIndex,wsd.aqi,wsd.so2,wsd.no2,wsd.o3,wsd.co,wsd.pm10,wsd.pm25,wsd.dataTime);
 					WeatherRepository.fetchStations(cityName);
 				} catch (SQLException e) {
 					if(debug){
@@ -663,7 +663,7 @@ public class main extends Activity implements View.OnClickListener{
 			provinceString[i] = "选择";
 		}//for
 		try {
-			db = SQLiteDatabase.openDatabase(AppConfig.dbPath,null,SQLiteDatabase.OPEN_READONLY);
+			db = SQLiteDatabase.openDatabase(AppConfig.messageDbPath,null,SQLiteDatabase.OPEN_READONLY);
 		} catch (SQLException e) {
 			if(debug){
 			    System.out.println("返回了错误信息："+e.getMessage());
@@ -823,13 +823,13 @@ public class main extends Activity implements View.OnClickListener{
 	    // seeded again.
 	    if (!closeDatabase()) {
 	    	// 初始化CityAQI表 
-			store.saveStation("city","maxpoll","levelindex",1.0,2.0,2.0,3.0,0.0,10.0,25.0,"");
+			store.insertCityAqi("city","maxpoll","levelindex",1.0,2.0,2.0,3.0,0.0,10.0,25.0,"");
 			// 初始化 AlarmSet 表 
-			store.saveAlarm(0,0,11,11,0,0,100,100);
+			store.insertAlarm(0,0,11,11,0,0,100,100);
 			// 初始化 CitySelected 表 
-			store.saveCity("未知");
+			store.insertCity("未知");
 	    	// 提交数据
-			store.commit();
+			store.populateCities();
 		}
 	    // 为城市详情图标添加监听器
 		cityDetailsIcon = (ImageView)findViewById(R.id.city_details);

@@ -1,0 +1,30 @@
+// Stand-in for the ad SDK's banner view (the SDK is not rebuilt here): an empty view whose
+// load, resume, pause and destroy calls do nothing, so the main screen runs without ads.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	/** Loads an ad for the request: nothing to load here. */
+	public void a(d request) {
+	}
+
+	/** Resume. */
+	public void a() {
+	}
+
+	/** Pause. */
+	public void b() {
+	}
+
+	/** Destroy. */
+	public void d() {
+	}
+}
