@@ -14,7 +14,7 @@ final class EndTimeSetListener
 
     /**
      * Stores the picked end time in hour2 and minute2 and shows it through padTwoDigits. The short
-     * toast uses the raw numbers, so 7 and 5 appear as "7:5".
+     * toast shows it the same way, so 7 and 5 appear as "07:05".
      */
     @Override
     public final void onTimeSet(TimePicker timepicker, int i, int j)
@@ -22,7 +22,7 @@ final class EndTimeSetListener
         parent.activity.hour2 = i;
         parent.activity.minute2 = j;
         parent.activity.timeView2.setText((new StringBuilder()).append(SettingActivity.padTwoDigits(i)).append(":").append(SettingActivity.padTwoDigits(j)).toString());
-        Toast.makeText(parent.activity, (new StringBuilder()).append("\u8BBE\u5B9A\u65F6\u95F4").append(parent.activity.hour2).append(":").append(parent.activity.minute2).toString(), 0).show();
+        Toast.makeText(parent.activity, (new StringBuilder()).append("\u8BBE\u5B9A\u65F6\u95F4").append(SettingActivity.padTwoDigits(parent.activity.hour2)).append(":").append(SettingActivity.padTwoDigits(parent.activity.minute2)).toString(), 0).show();
     }
 
    final EndTimeClickListener parent;

@@ -108,6 +108,11 @@ public class SettingActivity extends Activity
   protected void onActivityResult(int requestCode, int resultCode, Intent data)
   {
     super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == 3 && resultCode == RESULT_OK && data != null)
+    {
+      Uri uri = (Uri)data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
+      PreferenceManager.getDefaultSharedPreferences(this).edit().putString("pref_alarm_ringtone", uri == null ? "" : uri.toString()).apply();
+    }
   }
 
   @Override

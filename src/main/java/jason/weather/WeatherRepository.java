@@ -237,7 +237,8 @@ public final class WeatherRepository {
 
 	/**
 	 * The 50 placeholders are returned only if the request fails; on success they are replaced by
-	 * the 25-entry array from parseStations.
+	 * the 25-entry array from parseStations. Both mark a placeholder with dataTime "unknown", where
+	 * callers stop listing.
 	 */
 	public static StationRecord[] fetchStations(String cityName) {
 		StationRecord[] stations = new StationRecord[50];
@@ -246,7 +247,7 @@ public final class WeatherRepository {
 			stations[i].stationName = "station";
 			stations[i].aqi = 0;
 			stations[i].co = 0;
-			stations[i].dataTime = "Unknown";
+			stations[i].dataTime = "unknown";
 			stations[i].levelIndex = "1";
 			stations[i].maxPoll = "-";
 			stations[i].no2 = 0;

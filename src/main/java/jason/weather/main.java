@@ -433,7 +433,7 @@ public class main extends Activity implements View.OnClickListener{
 					aqiView.setTextColor(Color.parseColor("#fff70421"));
 					LinearLayout linearLayout = (LinearLayout) findViewById(R.id.main_all_bg);
 					linearLayout.setBackgroundResource(R.drawable.bj6);
-					adviceView.setText(getAdvice(0));
+					adviceView.setText(getAdvice(5));
 				}				
 				// 根据网络状态设置不同的字体颜色
 				if (netStatus != 11) {
@@ -491,13 +491,13 @@ public class main extends Activity implements View.OnClickListener{
 					Log.i("", "time ==== " + time + ", selectTime ===== " + selectTime +
 							", systemTime ==== " + systemTime + ", firstTime === " + firstTime);
 				}
-				// These are the same steps as alarm 1 with the second hour and minute; the intent,
-				// action and request code are the same.
+				// These are the same steps as alarm 1 with the second hour and minute; the intent and
+				// action are the same, and request code 1 keeps it from replacing alarm 1.
 				if (alarmOn2 == 1) {
 					// 设置闹钟
 					Intent i = new Intent(this, AlarmReceiver.class);
 					i.setAction("repeating");
-					PendingIntent sender = PendingIntent.getBroadcast(this, 0, i, 0);
+					PendingIntent sender = PendingIntent.getBroadcast(this, 1, i, 0);
 					long firstTime = SystemClock.elapsedRealtime();
 					long systemTime = System.currentTimeMillis();							
 					long selectTime;
@@ -533,8 +533,8 @@ public class main extends Activity implements View.OnClickListener{
 
 	// 根据指数返回建议值
 	private String getAdvice(int advnum){
-		// advnum indexes R.array.jianyi3 directly, so the array needs at least five entries for
-		// the indices used above.
+		// advnum indexes R.array.jianyi3 directly, so the array needs six entries, one for each
+		// AQI band used above.
 		String[] strings = getResources().getStringArray(R.array.jianyi3);
 		String str = strings[advnum];
 		return str;
