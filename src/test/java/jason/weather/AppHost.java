@@ -3,11 +3,20 @@ package jason.weather;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import dalvik.system.CloseGuard;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import jason.weather.text.AppConfig;
@@ -28,6 +37,12 @@ final class AppHost {
 		main.port = servers.port();
 		AppConfig.ipInfoUrl = servers.ipInfoUrl();
 		AppConfig.weatherServiceUrl = servers.serviceUrl();
+		prepare();
+		return servers;
+	}
+
+	/** Points the app at this test's database and sets up what the device would. */
+	static void prepare() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
 		AppConfig.messageDbPath = context.getDatabasePath("message.db").getPath();
 		// main keeps its database handle in a static field, which outlives one test.
@@ -39,7 +54,6 @@ final class AppHost {
 		// the JVM when a database handle that main dropped is finalized.
 		CloseGuard.setEnabled(false);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		return servers;
 	}
 
 	/** Launches main as Android would and runs it until the fetch result has been handled. */
@@ -49,12 +63,16 @@ final class AppHost {
 		return activity;
 	}
 
-	/** Runs the main looper until the condition holds, for at most 20 s. */
+	/**
+	 * Runs the main looper until the condition holds and no fetch or network-check thread of the app
+	 * has a result still to hand over, for at most 20 s; a late thread would reach the next test.
+	 */
 	static void waitFor(BooleanSupplier condition) {
 		long end = System.currentTimeMillis() + 20000;
 		do {
 			shadowOf(Looper.getMainLooper()).idle();
-			if (condition.getAsBoolean()) {
+			if (condition.getAsBoolean() && !appThreadsBusy()) {
+				shadowOf(Looper.getMainLooper()).idle();
 				return;
 			}
 			try {
@@ -64,5 +82,47 @@ final class AppHost {
 			}
 		} while (System.currentTimeMillis() < end);
 		throw new AssertionError("timed out");
+	}
+
+	private static boolean appThreadsBusy() {
+		for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+			boolean app = false;
+			boolean looping = false;
+			for (StackTraceElement frame : stack) {
+				app |= frame.getClassName().equals(SendResultRunnable.class.getName())
+						|| frame.getClassName().equals(NetworkCheckRunnable.class.getName());
+				looping |= frame.getClassName().equals(Looper.class.getName()) && frame.getMethodName().endsWith("loop");
+			}
+			if (app && !looping) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** The example data with its address table replaced by one entry for this machine, or by none. */
+	static String exampleData(String place) throws IOException {
+		List<String> lines = new ArrayList<String>();
+		for (String line : Files.readAllLines(Paths.get(EXAMPLE_DATA), StandardCharsets.UTF_8)) {
+			if (!line.startsWith("address")) {
+				lines.add(line);
+			}
+		}
+		if (place != null) {
+			lines.add("address\t127.0.0.1\t" + place);
+		}
+		Path file = Files.createTempFile("air", ".tsv");
+		Files.write(file, lines, StandardCharsets.UTF_8);
+		return file.toString();
+	}
+
+	/** The column of the table's newest row in the app's database. */
+	static String latest(String table, String column) {
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(AppConfig.messageDbPath, null, SQLiteDatabase.OPEN_READONLY);
+		try (Cursor cursor = db.rawQuery("SELECT " + column + " FROM " + table + " ORDER BY _id DESC LIMIT 1", null)) {
+			return cursor.moveToNext() ? cursor.getString(0) : null;
+		} finally {
+			db.close();
+		}
 	}
 }
