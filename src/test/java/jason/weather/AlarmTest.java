@@ -35,23 +35,17 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.AirServers;
-
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTest {
 	private final Context context = RuntimeEnvironment.getApplication();
-	private AirServers servers;
-
 	@After
 	public void stopServers() {
-		if (servers != null) {
-			servers.stop();
-		}
+		AppHost.stopServers();
 	}
 
 	@Test
 	public void savedSettingsShowAgainAndScheduleOneAlarmPerSwitchedOnTime() throws Exception {
-		servers = AppHost.start(AppHost.EXAMPLE_DATA);
+		AppHost.start(AppHost.EXAMPLE_DATA);
 		main activity = AppHost.launchMain();
 		assertEquals(0, alarms());
 		activity.findViewById(R.id.setting_knowledge).performClick();

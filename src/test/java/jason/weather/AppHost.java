@@ -29,16 +29,25 @@ import standin.AirServers;
 /** What the host does for the app: the stand-in servers, the settings that point at them, and the launch. */
 final class AppHost {
 	static final String EXAMPLE_DATA = "stubs/air-data.tsv";
+	private static AirServers servers;
 
 	/** Starts the stand-in servers on this data and points the app at them and at this test's database. */
-	static AirServers start(String dataFile) throws Exception {
-		AirServers servers = new AirServers(dataFile);
+	static void start(String dataFile) throws Exception {
+		stopServers();
+		servers = new AirServers(dataFile);
 		main.host = servers.host();
 		main.port = servers.port();
 		AppConfig.ipInfoUrl = servers.ipInfoUrl();
 		AppConfig.weatherServiceUrl = servers.serviceUrl();
 		prepare();
-		return servers;
+	}
+
+	/** Stops the stand-in servers if they run. */
+	static void stopServers() {
+		if (servers != null) {
+			servers.stop();
+			servers = null;
+		}
 	}
 
 	/** Points the app at this test's database and sets up what the device would. */

@@ -20,22 +20,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.AirServers;
-
 @RunWith(RobolectricTestRunner.class)
 public class DetailScreenTest {
-	private AirServers servers;
-
 	@After
 	public void stopServers() {
-		if (servers != null) {
-			servers.stop();
-		}
+		AppHost.stopServers();
 	}
 
 	@Test
 	public void listsTheShownCitysStationsAndGoesBack() throws Exception {
-		servers = AppHost.start(AppHost.EXAMPLE_DATA);
+		AppHost.start(AppHost.EXAMPLE_DATA);
 		DetailActivity details = openDetails(AppHost.launchMain());
 
 		ListView list = details.getListView();
@@ -57,10 +51,9 @@ public class DetailScreenTest {
 
 	@Test
 	public void listsNoStationsWhenTheServiceIsDown() throws Exception {
-		servers = AppHost.start(AppHost.EXAMPLE_DATA);
+		AppHost.start(AppHost.EXAMPLE_DATA);
 		main activity = AppHost.launchMain();
-		servers.stop();
-		servers = null;
+		AppHost.stopServers();
 
 		assertEquals(0, openDetails(activity).getListView().getAdapter().getCount());
 	}

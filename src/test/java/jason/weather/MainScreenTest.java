@@ -17,22 +17,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.AirServers;
-
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-	private AirServers servers;
-
 	@After
 	public void stopServers() {
-		if (servers != null) {
-			servers.stop();
-		}
+		AppHost.stopServers();
 	}
 
 	@Test
 	public void showsTheLocatedCitysReadingsWithItsAdvice() throws Exception {
-		servers = AppHost.start(AppHost.EXAMPLE_DATA);
+		AppHost.start(AppHost.EXAMPLE_DATA);
 		main activity = AppHost.launchMain();
 
 		assertEquals("北京", text(activity, R.id.cityName));
@@ -55,7 +49,7 @@ public class MainScreenTest {
 
 	@Test
 	public void eachAqiBandHasItsBackgroundAndAdvice() throws Exception {
-		servers = AppHost.start(AppHost.EXAMPLE_DATA);
+		AppHost.start(AppHost.EXAMPLE_DATA);
 		main activity = AppHost.launchMain();
 		int[][] bands = {{50, R.drawable.bj, 0}, {51, R.drawable.bj2, 1}, {100, R.drawable.bj2, 1},
 				{101, R.drawable.bj3, 2}, {150, R.drawable.bj3, 2}, {151, R.drawable.bj4, 3}, {200, R.drawable.bj4, 3},
@@ -70,7 +64,8 @@ public class MainScreenTest {
 
 	@Test
 	public void withoutTheNetworkItAsksForAConnectionAndFetchesNothing() throws Exception {
-		AppHost.start(AppHost.EXAMPLE_DATA).stop();
+		AppHost.start(AppHost.EXAMPLE_DATA);
+		AppHost.stopServers();
 		main activity = AppHost.launchMain();
 
 		assertEquals("请检查互联网连接 ...", ShadowToast.getTextOfLatestToast());
@@ -82,15 +77,13 @@ public class MainScreenTest {
 	public void anUnknownPlaceOrCityAsksToAddACity() throws Exception {
 		// The caller's address missing from the lookup's table, then a place that pm_citys lacks.
 		for (String place : new String[] {null, "香港市"}) {
-			servers = AppHost.start(AppHost.exampleData(place));
+			AppHost.start(AppHost.exampleData(place));
 			main activity = AppHost.launchMain();
 			assertEquals(place, "\n无法确定您的位置\n请手动添加城市", text(activity, R.id.errorDesc));
 			assertEquals(place, View.VISIBLE, activity.errorView.getVisibility());
 			assertEquals(place, View.VISIBLE, activity.addCityButton.getVisibility());
 			assertEquals(place, "city", AppHost.latest("CityAQI", "CityName"));
-			servers.stop();
 		}
-		servers = null;
 	}
 
 	@Test
@@ -105,7 +98,7 @@ public class MainScreenTest {
 
 	@Test
 	public void cityRepliesAreParsedAndMissingFieldsKeepDefaults() throws Exception {
-		servers = AppHost.start(AppHost.EXAMPLE_DATA);
+		AppHost.start(AppHost.EXAMPLE_DATA);
 		StationRecord record = WeatherRepository.fetchCityData("南京");
 		assertEquals("南京", record.stationName);
 		assertEquals(156, record.aqi);

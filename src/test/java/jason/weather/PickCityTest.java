@@ -21,20 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import standin.AirServers;
-
 @RunWith(RobolectricTestRunner.class)
 public class PickCityTest {
-	private AirServers servers;
-
 	@After
 	public void stopServers() {
-		servers.stop();
+		AppHost.stopServers();
 	}
 
 	@Test
 	public void aCityPickedByHandIsSavedAndShown() throws Exception {
-		servers = AppHost.start(AppHost.exampleData(null));
+		AppHost.start(AppHost.exampleData(null));
 		main activity = AppHost.launchMain();
 
 		activity.addCityButton.performClick();
@@ -68,7 +64,7 @@ public class PickCityTest {
 
 	@Test
 	public void cancelLeavesTheScreenAsItWas() throws Exception {
-		servers = AppHost.start(AppHost.EXAMPLE_DATA);
+		AppHost.start(AppHost.EXAMPLE_DATA);
 		main activity = AppHost.launchMain();
 
 		activity.addCityButton.performClick();
@@ -86,7 +82,7 @@ public class PickCityTest {
 
 	@Test
 	public void provincesFollowOrderbyAndCitiesComeOnce() throws Exception {
-		servers = AppHost.start(AppHost.EXAMPLE_DATA);
+		AppHost.start(AppHost.EXAMPLE_DATA);
 		main activity = AppHost.launchMain();
 
 		assertEquals(Arrays.asList("北京", "天津", "上海", "重庆", "河北", "山西", "内蒙古", "辽宁", "吉林", "黑龙江", "江苏",

@@ -10,8 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-import standin.AirServers;
-
 /**
  * The start: hosts the app in Robolectric against the stand-in servers (data file: system property
  * start.data, by default the example in stubs/) and prints what the main screen shows.
@@ -21,7 +19,7 @@ public class Start {
 
 	@Test
 	public void show() throws Exception {
-		AirServers servers = AppHost.start(System.getProperty("start.data", AppHost.EXAMPLE_DATA));
+		AppHost.start(System.getProperty("start.data", AppHost.EXAMPLE_DATA));
 		try {
 			main activity = AppHost.launchMain();
 			Drawable background = activity.findViewById(R.id.main_all_bg).getBackground();
@@ -40,7 +38,7 @@ public class Start {
 			System.out.println("添加城市按钮: " + (activity.addCityButton.getVisibility() == View.VISIBLE ? "显示" : "隐藏"));
 			System.out.println("提示: " + ShadowToast.getTextOfLatestToast());
 		} finally {
-			servers.stop();
+			AppHost.stopServers();
 		}
 	}
 

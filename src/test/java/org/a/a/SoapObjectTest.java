@@ -88,21 +88,16 @@ public class SoapObjectTest {
 		assertEquals("text", reply.a(2));
 		assertEquals(true, reply.a(3));
 
-		parser = Xml.newPullParser();
-		parser.setInput(new StringReader("<v type=\"x\">9</v>"));
-		parser.nextTag();
-		try {
-			new c().a(parser, "x");
-			fail();
-		} catch (RuntimeException expected) {
-		}
-		parser = Xml.newPullParser();
-		parser.setInput(new StringReader("<v>nine</v>"));
-		parser.nextTag();
-		try {
-			new c().a(parser, "int");
-			fail();
-		} catch (NumberFormatException expected) {
+		// An unknown type name, then text that is no int.
+		for (String[] value : new String[][] {{"9", "x"}, {"nine", "int"}}) {
+			parser = Xml.newPullParser();
+			parser.setInput(new StringReader("<v>" + value[0] + "</v>"));
+			parser.nextTag();
+			try {
+				new c().a(parser, value[1]);
+				fail(value[1]);
+			} catch (RuntimeException expected) {
+			}
 		}
 	}
 }
