@@ -57,13 +57,12 @@ public class AlarmTest {
 		assertEquals("100", settings.thresholdEdit.getText().toString());
 
 		settings.alarmSwitch1.performClick();
-		settings.findViewById(R.id.timepicker1).performClick();
-		TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-		picker.updateTime(7, 5);
-		picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		pickTime(settings, R.id.timepicker1, 7, 5);
 		assertEquals("07:05", text(settings, R.id.timeView1));
 		assertEquals("设定时间07:05", ShadowToast.getTextOfLatestToast());
+		pickTime(settings, R.id.timepicker2, 21, 9);
+		assertEquals("21:09", text(settings, R.id.timeView2));
+		assertEquals("设定时间21:09", ShadowToast.getTextOfLatestToast());
 		settings.thresholdEdit.setText("150");
 		settings.findViewById(R.id.button).performClick();
 		assertReopensMain(settings);
@@ -72,7 +71,7 @@ public class AlarmTest {
 		assertTrue(settings.alarmSwitch1.isChecked());
 		assertFalse(settings.alarmSwitch2.isChecked());
 		assertEquals("07:05", text(settings, R.id.timeView1));
-		assertEquals("11:00", text(settings, R.id.timeView2));
+		assertEquals("21:09", text(settings, R.id.timeView2));
 		assertEquals("150", settings.thresholdEdit.getText().toString());
 		AppHost.launchMain();
 		assertEquals(1, alarms());
@@ -155,6 +154,15 @@ public class AlarmTest {
 		assertTrue(player.isPlaying());
 		service.destroy();
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
+	}
+
+	private static void pickTime(SettingActivity settings, int button, int hour, int minute) {
+		settings.findViewById(button).performClick();
+		TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+		assertTrue(shadowOf(picker).getIs24HourView());
+		picker.updateTime(hour, minute);
+		picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private int alarms() {
