@@ -169,7 +169,7 @@ public class AlarmTest {
 		return shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().size();
 	}
 
-	private static void assertReopensMain(Activity activity) {
+	static void assertReopensMain(Activity activity) {
 		assertTrue(activity.isFinishing());
 		assertEquals(main.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}

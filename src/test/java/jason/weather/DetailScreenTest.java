@@ -1,10 +1,10 @@
 package jason.weather;
 
+import static jason.weather.AlarmTest.assertReopensMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -64,11 +64,6 @@ public class DetailScreenTest {
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
 		return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-	}
-
-	private static void assertReopensMain(Activity details) {
-		assertTrue(details.isFinishing());
-		assertEquals(main.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	private static List<String> row(ListView list, int position) {
