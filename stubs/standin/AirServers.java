@@ -109,7 +109,7 @@ public final class AirServers {
 					+ "<faultstring>unknown operation</faultstring></soap:Fault>").getBytes(StandardCharsets.UTF_8));
 			return;
 		}
-		String parameters = xor(Base64.getMimeDecoder().decode(table.group(1).trim()));
+		String parameters = new String(xor(Base64.getMimeDecoder().decode(table.group(1).trim())), StandardCharsets.UTF_8);
 		String function = jsonValue(parameters, "functionname");
 		String city = jsonValue(parameters, "CityName");
 		StringBuilder data = new StringBuilder("<NewDataSet>");
@@ -138,7 +138,7 @@ public final class AirServers {
 		data.append("</NewDataSet>");
 		String action = String.valueOf(exchange.getRequestHeaders().getFirst("SOAPAction")).replace("\"", "");
 		String namespace = action.substring(0, action.lastIndexOf('/') + 1);
-		String encoded = Base64.getEncoder().encodeToString(xor(data.toString()));
+		String encoded = Base64.getEncoder().encodeToString(xor(data.toString().getBytes(StandardCharsets.UTF_8)));
 		String reply = envelope("<getDataFromProcResponse xmlns=\"" + namespace + "\"><getDataFromProcResult>" + encoded
 				+ "</getDataFromProcResult></getDataFromProcResponse>");
 		send(exchange, 200, reply.getBytes(StandardCharsets.UTF_8));
@@ -163,17 +163,8 @@ public final class AirServers {
 		return matcher.find() ? matcher.group(1) : null;
 	}
 
-	/** The wire encoding's XOR step, one way: bytes to text. */
-	private static String xor(byte[] bytes) {
-		for (int i = 0; i < bytes.length; i++) {
-			bytes[i] ^= 0x7A;
-		}
-		return new String(bytes, StandardCharsets.UTF_8);
-	}
-
-	/** The other way: text to bytes. */
-	private static byte[] xor(String text) {
-		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+	/** The wire encoding's XOR step, both ways, in place. */
+	private static byte[] xor(byte[] bytes) {
 		for (int i = 0; i < bytes.length; i++) {
 			bytes[i] ^= 0x7A;
 		}
