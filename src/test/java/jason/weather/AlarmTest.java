@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class AlarmTest {
 	private final Context context = RuntimeEnvironment.getApplication();
+
 	@After
 	public void stopServers() {
 		AppHost.stopServers();
