@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK's banner view (the SDK is not rebuilt here): an empty view whose
-// load, resume, pause and destroy calls do nothing, so the main screen runs without ads.
+// Stand-in for the ad SDK's banner view (the SDK is not rebuilt here): an empty view that takes no
+// room and whose load, resume, pause and destroy calls do nothing, so the main screen runs without ads.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -10,6 +10,12 @@ public class AdView extends View {
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
+	}
+
+	/** A banner that loads nothing takes no room. */
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(0, 0);
 	}
 
 	/** Loads an ad for the request: nothing to load here. */
