@@ -37,6 +37,7 @@ public class AlarmReceiver extends BroadcastReceiver
     }
     catch (SQLException e)
     {
+      return;
     }
     Cursor aqiCursor = database.rawQuery("SELECT * FROM CityAQI order by _id desc limit 0,1", null);
     while (aqiCursor.moveToNext())
@@ -54,10 +55,12 @@ public class AlarmReceiver extends BroadcastReceiver
       k = alarmCursor.getInt(alarmCursor.getColumnIndex("Thrshold1"));
     }
     alarmCursor.close();
+    database.close();
     // notify when the latest AQI is below the configured threshold
     if (i < k)
     {
       this.mediaPlayer = MediaPlayer.create(context, R.raw.office);
+      this.mediaPlayer.setOnCompletionListener(MediaPlayer::release);
       this.mediaPlayer.start();
       PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, new Intent(context, main.class), 268435456);
       NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");

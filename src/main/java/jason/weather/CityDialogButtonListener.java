@@ -3,7 +3,7 @@ package jason.weather;
 import android.content.DialogInterface;
 
 final class CityDialogButtonListener
-    implements android.content.DialogInterface.OnClickListener
+    implements android.content.DialogInterface.OnClickListener, android.content.DialogInterface.OnCancelListener
 {
 
     CityDialogButtonListener(main main1)
@@ -44,6 +44,13 @@ final class CityDialogButtonListener
             activity.started = false;
             break;
         }
+    }
+
+    // Back or a tap outside the dialog cancels it as the cancel button does.
+    @Override
+    public final void onCancel(DialogInterface dialogInterface)
+    {
+        onClick(dialogInterface, -2);
     }
 
    final main activity;

@@ -21,7 +21,7 @@ final class CityDialogClickListener
     {
         // The list is rebuilt on every open, so repeated opens do not duplicate provinces.
         activity.items.clear();
-        // Stays disabled until a dialog button in CityDialogButtonListener enables it again.
+        // Stays disabled until CityDialogButtonListener enables it again, on a button or on cancel.
         activity.addCityButton.setClickable(false);
         activity.provinces = activity.getProvinces();
         int i = activity.provinces.length;
@@ -54,6 +54,7 @@ final class CityDialogClickListener
         activity.alertBuilder.setView(activity.dialogView);
         activity.alertBuilder.setPositiveButton("\u786E\u5B9A", onclicklistener);
         activity.alertBuilder.setNegativeButton("\u53D6\u6D88", onclicklistener);
+        activity.alertBuilder.setOnCancelListener(new CityDialogButtonListener(activity));
         activity.alertBuilder.create().show();
     }
 

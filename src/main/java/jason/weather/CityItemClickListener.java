@@ -27,7 +27,7 @@ final class CityItemClickListener implements AdapterView.OnItemClickListener {
 			Log.i("TAG", "取消该选项");
 			checkbox.setChecked(true);
 		}
-		activity.checkedStates[i] = true;
+		activity.checkedStates[i] = checkbox.isChecked();
 		activity.cityAdapter.notifyDataSetChanged();
 		boolean flag = checkbox.isChecked();
 		if (flag) {

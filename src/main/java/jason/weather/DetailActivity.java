@@ -39,7 +39,7 @@ public class DetailActivity extends ListActivity
     {
       if (this.debug)
         System.out.println("返回了错误信息：" + e.getMessage());
-      database = null;
+      return "未知";
     }
     Double.valueOf(0.0D);
     Double.valueOf(0.0D);
@@ -65,6 +65,7 @@ public class DetailActivity extends ListActivity
       cursor.getString(cursor.getColumnIndex("DataTime"));
     }
     cursor.close();
+    database.close();
     return cityName;
   }
 

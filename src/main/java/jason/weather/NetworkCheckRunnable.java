@@ -33,6 +33,7 @@ final class NetworkCheckRunnable
         bundle.putString("value", "\u7F51\u7EDC\u68C0\u67E5\u5B8C\u6BD5");
         message.setData(bundle);
         activity.uiHandler.sendMessage(message);
+        Looper.myLooper().quitSafely();
         Looper.loop();
     }
 

@@ -30,7 +30,7 @@ final class ProvinceItemClickListener implements AdapterView.OnItemClickListener
 			Log.i("TAG", "取消该选项");
 			checkbox.setChecked(true);
 		}
-		mainActivity.selectedFlags[i] = true;
+		mainActivity.selectedFlags[i] = checkbox.isChecked();
 		mainActivity.simpleAdapter.notifyDataSetChanged();
 		System.out.println((new StringBuilder()).append("选择了第 ").append(i)
 				.append("项").toString());

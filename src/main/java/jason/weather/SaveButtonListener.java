@@ -2,6 +2,7 @@ package jason.weather;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 
 final class SaveButtonListener
     implements android.view.View.OnClickListener
@@ -17,9 +18,9 @@ final class SaveButtonListener
     {
         if(activity.debug)
             System.out.println("--保存并激活按键按下");
-        // An empty threshold skips saving entirely, switch and time changes included; non-numeric
-        // input has the same effect through the swallowed exception. Both thresholds receive the
-        // same number.
+        // An empty threshold skips saving entirely, switch and time changes included; input that is
+        // not a number saves nothing and keeps the screen open. Both thresholds receive the same
+        // number.
         if(!activity.thresholdEdit.getText().toString().equals(""))
             try
             {
@@ -27,8 +28,12 @@ final class SaveButtonListener
                 activity.threshold2 = activity.threshold1;
                 activity.helper.insertAlarm(activity.alarmOn1, activity.alarmOn2, activity.hour1, activity.hour2, activity.minute1, activity.minute2, activity.threshold1, activity.threshold2);
             }
-            catch(Exception exception) { }
-        // Leaves settings and reopens main whether or not the save happened.
+            catch(Exception exception)
+            {
+                Toast.makeText(activity, "阈值无效", 0).show();
+                return;
+            }
+        // Leaves settings and reopens main once saved or when the threshold is empty.
         activity.finish();
         Intent intent = new Intent(activity, main.class);
         activity.startActivity(intent);

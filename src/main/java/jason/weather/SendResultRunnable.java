@@ -16,8 +16,8 @@ final class SendResultRunnable
     @Override
     public final void run()
     {
-        // Gives this worker thread a looper; Looper.loop() then blocks, so the thread stays alive
-        // after posting.
+        // Gives this worker thread a looper; it is quit before Looper.loop(), which then returns
+        // once its queue is empty, so the thread ends after posting.
         Looper.prepare();
         Message message = new Message();
         Bundle bundle = new Bundle();
@@ -26,6 +26,7 @@ final class SendResultRunnable
         // Data loads before the message is sent, so the handler always sees a finished load.
         activity.loadCityData();
         activity.uiHandler.sendMessage(message);
+        Looper.myLooper().quitSafely();
         Looper.loop();
     }
 

@@ -148,7 +148,7 @@ public class SettingActivity extends Activity
     {
       if (this.debug.booleanValue())
         System.out.println("返回了错误信息：" + e.getMessage());
-      database = null;
+      database = this.helper.getReadableDatabase();
     }
     Cursor cursor = database.rawQuery("SELECT * FROM AlarmSet order by _id desc limit 0,1", null);
     while (cursor.moveToNext())
@@ -175,6 +175,7 @@ public class SettingActivity extends Activity
     this.timeView2.setText(padTwoDigits(this.hour2) + ":" + padTwoDigits(this.minute2));
     this.thresholdEdit.setText(String.valueOf(this.threshold1));
     cursor.close();
+    database.close();
     this.alarmSwitch1.setOnClickListener(new FirstCheckListener(this));
     this.alarmSwitch2.setOnClickListener(new SecondCheckListener(this));
     Calendar calendar = Calendar.getInstance();

@@ -33,8 +33,8 @@ public final class WeatherRepository {
 	public static StationRecord cachedData = new StationRecord();
 
 	/**
-	 * Returns null if the request or the decode step throws; if only the XML loop fails,
-	 * cachedData comes back with the values from the last successful parse.
+	 * Returns null if the request, the decode step or the XML loop throws, so a failed reply never
+	 * comes back with the values from the last successful parse.
 	 */
 	public static StationRecord fetchCityData(String cityName) {
 		StationRecord record = null;
@@ -230,6 +230,7 @@ public final class WeatherRepository {
 		}
 		catch (Exception e) {
 			stringMap.put("error", e.toString());
+			return null;
 		}
 
 		return WeatherRepository.cachedData;

@@ -30,13 +30,13 @@ public final class WeatherStore extends SQLiteOpenHelper
 	public void onCreate(SQLiteDatabase db) {
 		// With AUTOINCREMENT, the _id of a deleted row is never handed out again, so ids only
 		// grow.
-		String sql = "CREATE TABLE CitySelected(_id " +"INTEGER PRIMARY KEY AUTOINCREMENT" + ", CitySet VARCHAR);";	
+		String sql = "CREATE TABLE IF NOT EXISTS CitySelected(_id " +"INTEGER PRIMARY KEY AUTOINCREMENT" + ", CitySet VARCHAR);";	
 		db.execSQL(sql);
 		System.out.println("-----------------------------------------------"+sql);	
 		
 		// Each alarm field is kept twice, with suffixes 1 and 2, so one row carries two
 		// independent settings.
-		sql = "CREATE TABLE AlarmSet(_id INTEGER PRIMARY KEY AUTOINCREMENT, AlarmOn1 INTEGER, AlarmOn2 INTEGER," +
+		sql = "CREATE TABLE IF NOT EXISTS AlarmSet(_id INTEGER PRIMARY KEY AUTOINCREMENT, AlarmOn1 INTEGER, AlarmOn2 INTEGER," +
 				"Hour1 INTEGER, " +
 				" Hour2 INTEGER," +
 				"Minute1 INTEGER, " +
@@ -53,7 +53,7 @@ public final class WeatherStore extends SQLiteOpenHelper
 		
 		System.out.println("@!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!");
 		// pm_citys starts empty; its rows come only from populateCities.
-		sql = "CREATE TABLE pm_citys(_id " +"INTEGER PRIMARY KEY AUTOINCREMENT" + ", orderby INTEGER, sheng VARCHAR, cityname VARCHAR, EnglishName VARCHAR);";
+		sql = "CREATE TABLE IF NOT EXISTS pm_citys(_id " +"INTEGER PRIMARY KEY AUTOINCREMENT" + ", orderby INTEGER, sheng VARCHAR, cityname VARCHAR, EnglishName VARCHAR);";
 		System.out.println("@!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!!");
 		db.execSQL(sql);
 	}
@@ -61,7 +61,7 @@ public final class WeatherStore extends SQLiteOpenHelper
 	/**
 	 * Runs only when the version passed to the constructor is higher than the one stored in the
 	 * database file. Only CityAQI is dropped here; the rows of CitySelected, AlarmSet and pm_citys
-	 * are not touched by this statement.
+	 * are not touched by this statement, and onCreate then creates only the missing table.
 	 */
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
@@ -183,7 +183,7 @@ public void populateCities()
 	values.put("orderby", 29); values.put("sheng", "甘肃");values.put("cityname", "陇南");values.put("EnglishName", "ln");db.insert("pm_citys", null, values);
 	values.put("orderby", 29); values.put("sheng", "甘肃");values.put("cityname", "临夏州");values.put("EnglishName", "lx");db.insert("pm_citys", null, values);
 	values.put("orderby", 29); values.put("sheng", "甘肃");values.put("cityname", "酒泉");values.put("EnglishName", "jq");db.insert("pm_citys", null, values);
-	values.put("orderby", 29); values.put("sheng", "甘肃");values.put("cityname", "海北州");values.put("EnglishName", "hn");db.insert("pm_citys", null, values);
+	values.put("orderby", 30); values.put("sheng", "青海");values.put("cityname", "海北州");values.put("EnglishName", "hn");db.insert("pm_citys", null, values);
 	values.put("orderby", 29); values.put("sheng", "甘肃");values.put("cityname", "甘南州");values.put("EnglishName", "gn");db.insert("pm_citys", null, values);
 	values.put("orderby", 29); values.put("sheng", "甘肃");values.put("cityname", "定西");values.put("EnglishName", "dx");db.insert("pm_citys", null, values);
 	values.put("orderby", 29); values.put("sheng", "甘肃");values.put("cityname", "白银");values.put("EnglishName", "by");db.insert("pm_citys", null, values);
@@ -520,8 +520,6 @@ public void populateCities()
 	values.put("orderby", 3); values.put("sheng", "上海");values.put("cityname", "上海");values.put("EnglishName", "sh");db.insert("pm_citys", null, values);
 	values.put("orderby", 2); values.put("sheng", "天津");values.put("cityname", "天津");values.put("EnglishName", "tj");db.insert("pm_citys", null, values);
 	values.put("orderby", 1); values.put("sheng", "北京");values.put("cityname", "北京");values.put("EnglishName", "bj");db.insert("pm_citys", null, values);
-
-		db.insert("pm_citys", null, values);
 }
 	
 }

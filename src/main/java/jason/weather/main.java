@@ -408,10 +408,12 @@ public class main extends Activity implements View.OnClickListener{
 				// 根据AQI设置界面背景和建议
 				if(aqi<=50){
 					LinearLayout linearLayout = (LinearLayout) findViewById(R.id.main_all_bg);
+					aqiView.setTextColor(aqiLabel.getTextColors());
 					linearLayout.setBackgroundResource(R.drawable.bj);
 					adviceView.setText(getAdvice(0));
 				}else if (aqi>50&&aqi<=100) {
 					LinearLayout linearLayout = (LinearLayout) findViewById(R.id.main_all_bg);
+					aqiView.setTextColor(aqiLabel.getTextColors());
 					linearLayout.setBackgroundResource(R.drawable.bj2);
 					adviceView.setText(getAdvice(1));
 				}else if (aqi>100&&aqi<=150) {
@@ -550,9 +552,9 @@ public class main extends Activity implements View.OnClickListener{
 			int i = 0;
 			// The IP lookup is tried at most six times (i = 0..5) with a 300 ms sleep before each,
 			// plus each lookup's 2 s connect and read timeouts. Keep this off the main thread.
-			while(cityName=="未知" && i<=5) {
+			while(cityName.equals("未知") && i<=5) {
 				Thread.sleep(300);	
-				if(cityName=="未知"){
+				if(cityName.equals("未知")){
 					fetchIpAddress();
 					i++;
 				}
@@ -649,6 +651,7 @@ public class main extends Activity implements View.OnClickListener{
 		cityDialogBuilder.setView(cityListView);			
 		cityDialogBuilder.setPositiveButton("确定", new CityDialogButtonListener(this));
 		cityDialogBuilder.setNegativeButton("取消", new CityDialogButtonListener(this));
+		cityDialogBuilder.setOnCancelListener(new CityDialogButtonListener(this));
 		AlertDialog dialog = cityDialogBuilder.create();
 		dialog.show();
 	}
@@ -766,6 +769,7 @@ public class main extends Activity implements View.OnClickListener{
 		if (adView != null) {
 			adView.d();
 		}// adview
+		timer.cancel();
 	} 
 	// 按Home键或返回键时将程序移到后台
 	@Override
@@ -775,9 +779,9 @@ public class main extends Activity implements View.OnClickListener{
 		} else if ((keyCode == KeyEvent.KEYCODE_BACK) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
 			moveTaskToBack(true);
 		}
-		// This returns true for every key, so no key event reaches the default handling. Back and
-		// Home send the task to the background instead of finishing.
-		return true;
+		// Back and Home send the task to the background instead of finishing and are consumed;
+		// every other key, volume included, goes on to the default handling.
+		return keyCode == KeyEvent.KEYCODE_HOME || keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 	}
 	@Override
 	public void onBackPressed() {
@@ -819,9 +823,9 @@ public class main extends Activity implements View.OnClickListener{
 	    // 初始化存储对象
 		store = new WeatherStore(this);
 	    // db is static, so it is non-null only if something in this process opened it earlier;
-	    // then it is closed and the seed rows are skipped. In a fresh process the three tables are
-	    // seeded again.
-	    if (!closeDatabase()) {
+	    // then it is closed and the seed rows are skipped. A fresh process seeds the tables only
+	    // when there is no database yet, so a restart keeps the saved alarm and city.
+	    if (!closeDatabase() && !getDatabasePath("message.db").exists()) {
 	    	// 初始化CityAQI表 
 			store.insertCityAqi("city","maxpoll","levelindex",1.0,2.0,2.0,3.0,0.0,10.0,25.0,"");
 			// 初始化 AlarmSet 表 

@@ -21,6 +21,7 @@ private MediaPlayer player;
 		super.onDestroy();
 		if(player!=null){
 			player.stop();
+			player.release();
 		}
 	}
 	
@@ -28,6 +29,9 @@ private MediaPlayer player;
 	public void onStart(Intent intent, int startId) {
 		System.out.println("\u5f00\u59cb\u64ad\u653e\u58f0\u97f3\u3002\u3002\u3002\u3002\u3002\u3002\u3002\u3002\u3002\u3002\u3002\u3002\u3002\uff1a ");
 		super.onStart(intent, startId);
+		if(player!=null){
+			player.release();
+		}
 		player = MediaPlayer.create(this, R.raw.office);
 		player.setLooping(true);
 		player.start();

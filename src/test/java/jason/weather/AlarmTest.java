@@ -74,6 +74,8 @@ public class AlarmTest {
 		assertEquals("07:05", text(settings, R.id.timeView1));
 		assertEquals("21:09", text(settings, R.id.timeView2));
 		assertEquals("150", settings.thresholdEdit.getText().toString());
+		// A new process keeps them.
+		AppHost.prepare();
 		AppHost.launchMain();
 		assertEquals(1, alarms());
 
@@ -84,10 +86,12 @@ public class AlarmTest {
 	}
 
 	@Test
-	public void anEmptyThresholdSavesNothingAndBackReopensMain() throws Exception {
+	public void settingsOpenWithoutADatabaseAnEmptyThresholdSavesNothingAndBackReopensMain() throws Exception {
 		AppHost.prepare();
-		new WeatherStore(context).insertAlarm(0, 0, 11, 11, 0, 0, 100, 100);
 		SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+		assertEquals("00:00", text(settings, R.id.timeView1));
+		new WeatherStore(context).insertAlarm(0, 0, 11, 11, 0, 0, 100, 100);
+		settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
 		settings.alarmSwitch1.performClick();
 		settings.thresholdEdit.setText("");
 		settings.findViewById(R.id.button).performClick();
@@ -122,12 +126,15 @@ public class AlarmTest {
 	@Test
 	public void theAlarmNotifiesOnlyUnderTheThreshold() throws Exception {
 		AppHost.prepare();
+		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+		ShadowNotificationManager notifications = shadowOf(manager);
+		// Nothing stored yet: no reading, no notification.
+		new AlarmReceiver().onReceive(context, new Intent("repeating"));
+		assertEquals(0, notifications.size());
+
 		WeatherStore store = new WeatherStore(context);
 		store.insertCityAqi("北京", "PM2.5", "良", 85, 7, 45, 30, 1.2, 98, 62, "2026-12-16 14:00");
 		store.insertAlarm(1, 0, 7, 11, 5, 0, 86, 86);
-		NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-		ShadowNotificationManager notifications = shadowOf(manager);
-
 		AlarmReceiver receiver = new AlarmReceiver();
 		receiver.onReceive(context, new Intent("repeating"));
 		Notification notification = notifications.getNotification(1);
@@ -153,8 +160,12 @@ public class AlarmTest {
 		MediaPlayer player = (MediaPlayer) field(service.get(), "player");
 		assertTrue(player.isLooping());
 		assertTrue(player.isPlaying());
+		service.startCommand(0, 2);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+		player = (MediaPlayer) field(service.get(), "player");
+		assertTrue(player.isPlaying());
 		service.destroy();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
 	}
 
 	private static void pickTime(SettingActivity settings, int button, int hour, int minute) {
@@ -175,7 +186,7 @@ public class AlarmTest {
 		assertEquals(main.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 	}
 
-	private static Object field(Object owner, String name) throws Exception {
+	static Object field(Object owner, String name) throws Exception {
 		Field field = owner.getClass().getDeclaredField(name);
 		field.setAccessible(true);
 		return field.get(owner);

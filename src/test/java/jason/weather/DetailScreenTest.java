@@ -50,8 +50,9 @@ public class DetailScreenTest {
 	}
 
 	@Test
-	public void listsNoStationsWhenTheServiceIsDown() throws Exception {
+	public void listsNoStationsWithoutAStoredCityOrWhenTheServiceIsDown() throws Exception {
 		AppHost.start(AppHost.EXAMPLE_DATA);
+		assertEquals(0, Robolectric.buildActivity(DetailActivity.class).setup().get().getListView().getAdapter().getCount());
 		main activity = AppHost.launchMain();
 		AppHost.stopServers();
 

@@ -1,20 +1,32 @@
 package jason.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import jason.weather.text.AppConfig;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,14 +88,49 @@ public class MainScreenTest {
 	@Test
 	public void anUnknownPlaceOrCityAsksToAddACity() throws Exception {
 		// The caller's address missing from the lookup's table, then a place that pm_citys lacks.
+		main activity = null;
 		for (String place : new String[] {null, "香港市"}) {
 			AppHost.start(AppHost.exampleData(place));
-			main activity = AppHost.launchMain();
+			activity = AppHost.launchMain();
 			assertEquals(place, "\n无法确定您的位置\n请手动添加城市", text(activity, R.id.errorDesc));
 			assertEquals(place, View.VISIBLE, activity.errorView.getVisibility());
 			assertEquals(place, View.VISIBLE, activity.addCityButton.getVisibility());
 			assertEquals(place, "city", AppHost.latest("CityAQI", "CityName"));
 		}
+		// Once the address can be placed, the next refresh locates the city.
+		AppHost.start(AppHost.EXAMPLE_DATA);
+		activity.refreshData();
+		main located = activity;
+		AppHost.waitFor(() -> text(located, R.id.cityName).equals("北京"));
+	}
+
+	@Test
+	public void otherKeysReachTheSystemAndLeavingStopsTheRefreshTimer() throws Exception {
+		AppHost.start(AppHost.EXAMPLE_DATA);
+		ActivityController<main> controller = Robolectric.buildActivity(main.class).setup();
+		main activity = controller.get();
+		AppHost.waitFor(() -> activity.loadingDialog != null && !activity.loadingDialog.isShowing());
+		assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+		assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+
+		controller.pause().stop().destroy();
+		Timer timer = (Timer) AlarmTest.field(activity, "timer");
+		assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+			@Override
+			public void run() {
+			}
+		}, 1000));
+	}
+
+	@Test
+	public void anUpgradeRecreatesTheReadingsAndKeepsTheSettings() throws Exception {
+		AppHost.prepare();
+		WeatherStore store = new WeatherStore(RuntimeEnvironment.getApplication());
+		store.insertAlarm(1, 0, 7, 11, 5, 0, 150, 150);
+		store.insertCityAqi("北京", "PM2.5", "良", 85, 7, 45, 30, 1.2, 98, 62, "2026-12-16 14:00");
+		store.onUpgrade(store.getWritableDatabase(), 1, 2);
+		assertNull(AppHost.latest("CityAQI", "CityName"));
+		assertEquals("150", AppHost.latest("AlarmSet", "Thrshold1"));
 	}
 
 	@Test
@@ -112,6 +159,13 @@ public class MainScreenTest {
 		assertEquals("中度污染", record.levelIndex);
 		assertEquals("2026-12-16 14:00", record.dataTime);
 
+		// A reading that is not a number gives no record, not the previous city's.
+		Path data = Files.createTempFile("air", ".tsv");
+		Files.write(data, Arrays.asList("city\tCityName=苏州\tAQI=n/a"), StandardCharsets.UTF_8);
+		AppHost.start(data.toString());
+		assertNull(WeatherRepository.fetchCityData("苏州"));
+
+		AppHost.start(AppHost.EXAMPLE_DATA);
 		record = WeatherRepository.fetchCityData("拉萨");
 		assertEquals("xxxxxx", record.stationName);
 		assertEquals(0, record.aqi);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.database.DatabaseUtils;
 import android.os.Looper;
 import android.widget.ListView;
 
@@ -48,7 +49,7 @@ public class PickCityTest {
 		assertEquals("请选择城市名称", shadowOf(cities).getTitle());
 		assertEquals(activity.queryCitiesByProvince("江苏"), Arrays.asList(activity.tempNames));
 		int nanjing = Arrays.asList(activity.tempNames).indexOf("南京");
-		tap(activity.cityListView, 0);
+		tap(activity.cityListView, activity.tempNames.length - 1);
 		tap(activity.cityListView, nanjing);
 		assertEquals(Collections.singletonList(nanjing), checked(activity.checkedStates));
 		assertEquals("南京", AppHost.latest("CitySelected", "CitySet"));
@@ -78,6 +79,19 @@ public class PickCityTest {
 		assertEquals("北京", text(activity, R.id.cityName));
 		assertEquals("北京", AppHost.latest("CityAQI", "CityName"));
 		assertEquals("未知", AppHost.latest("CitySelected", "CitySet"));
+
+		// Back or a tap outside either dialog cancels the same way.
+		activity.addCityButton.performClick();
+		ShadowAlertDialog.getLatestAlertDialog().cancel();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.addCityButton.isClickable());
+		activity.addCityButton.performClick();
+		tap(activity.dialogView, Arrays.asList(activity.provinces).indexOf("江苏"));
+		press(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+		ShadowAlertDialog.getLatestAlertDialog().cancel();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(activity.started);
+		assertTrue(activity.addCityButton.isClickable());
 	}
 
 	@Test
@@ -88,8 +102,9 @@ public class PickCityTest {
 		assertEquals(Arrays.asList("北京", "天津", "上海", "重庆", "河北", "山西", "内蒙古", "辽宁", "吉林", "黑龙江", "江苏",
 				"浙江", "安徽", "福建", "江西", "山东", "河南", "湖北", "湖南", "广东", "广西", "海南", "四川", "贵州", "云南", "西藏",
 				"陕西", "甘肃", "青海", "宁夏", "新疆"), Arrays.asList(activity.getProvinces()));
-		// populateCities stores 北京 twice.
 		assertEquals(Collections.singletonList("北京"), activity.queryCitiesByProvince("北京"));
+		assertEquals(1, DatabaseUtils.queryNumEntries(activity.store.getReadableDatabase(), "pm_citys", "cityname = ?",
+				new String[] {"北京"}));
 		List<String> jiangsu = new ArrayList<String>(activity.queryCitiesByProvince("江苏"));
 		List<String> sorted = new ArrayList<String>(jiangsu);
 		Collections.sort(sorted);
