@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import jason.weather.text.AppConfig;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import standin.AirServers;
@@ -67,9 +68,15 @@ final class AppHost {
 
 	/** Launches main as Android would and runs it until the fetch result has been handled. */
 	static main launchMain() {
-		main activity = Robolectric.buildActivity(main.class).setup().get();
+		return launch().get();
+	}
+
+	/** As launchMain, keeping the controller that takes main through the rest of its life. */
+	static ActivityController<main> launch() {
+		ActivityController<main> controller = Robolectric.buildActivity(main.class).setup();
+		main activity = controller.get();
 		waitFor(() -> activity.loadingDialog != null && !activity.loadingDialog.isShowing());
-		return activity;
+		return controller;
 	}
 
 	/**

@@ -23,7 +23,6 @@ import jason.weather.text.AppConfig;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -107,9 +106,8 @@ public class MainScreenTest {
 	@Test
 	public void otherKeysReachTheSystemAndLeavingStopsTheRefreshTimer() throws Exception {
 		AppHost.start(AppHost.EXAMPLE_DATA);
-		ActivityController<main> controller = Robolectric.buildActivity(main.class).setup();
+		ActivityController<main> controller = AppHost.launch();
 		main activity = controller.get();
-		AppHost.waitFor(() -> activity.loadingDialog != null && !activity.loadingDialog.isShowing());
 		assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 		assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 
