@@ -25,12 +25,12 @@ public class UtilTest {
 
 	@Test
 	public void arraySetKeepsEachElementOnce() {
-		a set = new a(Arrays.asList("x", "y"));
+		ArraySet set = new ArraySet(Arrays.asList("x", "y"));
 		assertFalse(set.add("x"));
 		assertTrue(set.add("z"));
 		assertEquals(3, set.size());
-		assertFalse(set.addAll(new a(Arrays.asList("x", "y"))));
-		assertTrue(set.addAll(new a(Arrays.asList("y", "w"))));
+		assertFalse(set.addAll(new ArraySet(Arrays.asList("x", "y"))));
+		assertTrue(set.addAll(new ArraySet(Arrays.asList("y", "w"))));
 		assertTrue(set.addAll(Collections.singletonList("v")));
 		assertEquals(new HashSet<Object>(Arrays.asList("v", "w", "x", "y", "z")), new HashSet<Object>(set));
 		assertTrue(set.contains("w"));
@@ -48,9 +48,9 @@ public class UtilTest {
 
 	@Test
 	public void mapsFromArraysAreUnmodifiableAndNeedEqualLengths() {
-		assertTrue(f.a(new Object[0], new Object[0]).isEmpty());
-		assertEquals(Collections.singletonMap("k", 1), f.a(new Object[] {"k"}, new Object[] {1}));
-		Map map = f.a(new Object[] {"a", "b", "c"}, new Object[] {1, 2, 3});
+		assertTrue(CollectionUtils.mapOfKeyValueArrays(new Object[0], new Object[0]).isEmpty());
+		assertEquals(Collections.singletonMap("k", 1), CollectionUtils.mapOfKeyValueArrays(new Object[] {"k"}, new Object[] {1}));
+		Map map = CollectionUtils.mapOfKeyValueArrays(new Object[] {"a", "b", "c"}, new Object[] {1, 2, 3});
 		assertEquals(3, map.size());
 		assertEquals(2, map.get("b"));
 		Object[] keys = new Object[40];
@@ -59,14 +59,14 @@ public class UtilTest {
 			keys[i] = "key" + i;
 			values[i] = i;
 		}
-		assertEquals(39, f.a(keys, values).get("key39"));
+		assertEquals(39, CollectionUtils.mapOfKeyValueArrays(keys, values).get("key39"));
 		try {
 			map.put("d", 4);
 			fail();
 		} catch (UnsupportedOperationException expected) {
 		}
 		try {
-			f.a(new Object[] {"a", "b"}, new Object[] {1});
+			CollectionUtils.mapOfKeyValueArrays(new Object[] {"a", "b"}, new Object[] {1});
 			fail();
 		} catch (IllegalArgumentException expected) {
 			assertEquals("Key and values array lengths not equal: 2 != 1", expected.getMessage());
@@ -78,9 +78,9 @@ public class UtilTest {
 		Context context = RuntimeEnvironment.getApplication();
 		install(context, "example.stopped", ApplicationInfo.FLAG_STOPPED);
 		install(context, "example.running", 0);
-		assertTrue(d.a(context, "example.stopped"));
-		assertFalse(d.a(context, "example.running"));
-		assertFalse(d.a(context, "example.missing"));
+		assertTrue(ClientLibraryUtils.isPackageStopped(context, "example.stopped"));
+		assertFalse(ClientLibraryUtils.isPackageStopped(context, "example.running"));
+		assertFalse(ClientLibraryUtils.isPackageStopped(context, "example.missing"));
 	}
 
 	private static void install(Context context, String name, int flags) {

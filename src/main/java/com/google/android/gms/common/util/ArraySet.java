@@ -1,5 +1,8 @@
 package com.google.android.gms.common.util;
 
+import android.support.v4.util.ArrayMap;
+import android.support.v4.util.SimpleArrayMap;
+
 import java.util.AbstractSet;
 import java.util.Collection;
 import java.util.Iterator;
@@ -7,37 +10,37 @@ import java.util.Iterator;
 /**
  * Set that stores its elements as the keys of an array map.
  */
-public final class a
+public final class ArraySet
   extends AbstractSet {
-  private final android.support.v4.d.a a;
+  private final ArrayMap map;
 
-  public a() {
-    a = new android.support.v4.d.a();
+  public ArraySet() {
+    map = new ArrayMap();
   }
 
-  private a(int i) {
-    a = new android.support.v4.d.a(i);
+  private ArraySet(int capacity) {
+    map = new ArrayMap(capacity);
   }
 
-  public a(Collection collection) {
+  public ArraySet(Collection collection) {
     this(collection.size());
     addAll(collection);
   }
 
   @Override
   public final boolean add(Object object) {
-    if (a.containsKey(object))
+    if (map.containsKey(object))
       return false;
-    a.put(object, object);
+    map.put(object, object);
     return true;
   }
 
   @Override
   public final boolean addAll(Collection collection) {
-    if (collection instanceof a) {
-      a other = (a) collection;
+    if (collection instanceof ArraySet) {
+      ArraySet other = (ArraySet) collection;
       int i = size();
-      a.a(other.a);
+      map.putAll((SimpleArrayMap) other.map);
       return (size() > i);
     }
     return super.addAll(collection);
@@ -45,29 +48,29 @@ public final class a
 
   @Override
   public final void clear() {
-    a.clear();
+    map.clear();
   }
 
   @Override
   public final boolean contains(Object object) {
-    return a.containsKey(object);
+    return map.containsKey(object);
   }
 
   @Override
   public final Iterator iterator() {
-    return a.keySet().iterator();
+    return map.keySet().iterator();
   }
 
   @Override
   public final boolean remove(Object object) {
-    if (!a.containsKey(object))
+    if (!map.containsKey(object))
       return false;
-    a.remove(object);
+    map.remove(object);
     return true;
   }
 
   @Override
   public final int size() {
-    return a.size();
+    return map.size();
   }
 }

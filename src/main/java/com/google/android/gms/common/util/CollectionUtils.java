@@ -1,24 +1,24 @@
 package com.google.android.gms.common.util;
 
+import android.support.v4.util.ArrayMap;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class f
+public final class CollectionUtils
 {
-  public static Map a(Object[] keys, Object[] values)
+  public static Map mapOfKeyValueArrays(Object[] keys, Object[] values)
   {
     if (keys.length != values.length) {
-      int i = keys.length;
-      int j = values.length;
-      throw new IllegalArgumentException("Key and values array lengths not equal: " + i + " != " + j);
+      throw new IllegalArgumentException("Key and values array lengths not equal: " + keys.length + " != " + values.length);
     }
     switch (keys.length)
     {
       default:
         Map map;
         if (keys.length <= 32) {
-          map = new android.support.v4.d.a(keys.length);
+          map = new ArrayMap(keys.length);
         } else {
           map = new HashMap(keys.length, 1.0F);
         }
