@@ -29,6 +29,7 @@ import android.widget.SimpleAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import jason.weather.text.AppConfig;
@@ -749,7 +750,7 @@ public class main extends Activity implements View.OnClickListener{
     	super.onResume();
     	System.out.println("xxxxxxxxxxxxxxxxxxxxxxxxxxxx======================");
     	if (adView != null) {
-			adView.a();
+			adView.resume();
 		}// adview
     	// 访问网络
     	refreshData();
@@ -759,7 +760,7 @@ public class main extends Activity implements View.OnClickListener{
 	protected void onPause() {
 		super.onPause();
 		if (adView != null) {
-			adView.b();
+			adView.pause();
 		}// adview
 	}
 
@@ -767,7 +768,7 @@ public class main extends Activity implements View.OnClickListener{
 	public void onDestroy() {
 		super.onDestroy();
 		if (adView != null) {
-			adView.d();
+			adView.destroy();
 		}// adview
 		timer.cancel();
 	} 
@@ -813,11 +814,11 @@ public class main extends Activity implements View.OnClickListener{
 		// 获取广告对象
 		adView = (AdView) findViewById(R.id.adView);
 	    // 设置模拟测试设备
-	    com.google.android.gms.ads.d adRequest = new com.google.android.gms.ads.e()
-	        .b(com.google.android.gms.ads.d.a)
-	        .a();
+	    AdRequest adRequest = new AdRequest.Builder()
+	        .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+	        .build();
 	    // Start loading the ad in the background.
-	    adView.a(adRequest);
+	    adView.loadAd(adRequest);
 	    // 开启计时器（自动运行程序）
 	    timer = new Timer();
 	    // 初始化存储对象

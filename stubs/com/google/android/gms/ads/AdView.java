@@ -19,18 +19,15 @@ public class AdView extends View {
 	}
 
 	/** Loads an ad for the request: nothing to load here. */
-	public void a(d request) {
+	public void loadAd(AdRequest request) {
 	}
 
-	/** Resume. */
-	public void a() {
+	public void resume() {
 	}
 
-	/** Pause. */
-	public void b() {
+	public void pause() {
 	}
 
-	/** Destroy. */
-	public void d() {
+	public void destroy() {
 	}
 }
