@@ -11,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 
 import jason.weather.text.AppConfig;
+import org.ksoap2.serialization.SoapObject;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
+import org.ksoap2.transport.HttpTransportSE;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
@@ -49,7 +52,7 @@ public final class WeatherRepository {
 		String nsp = AppConfig.baseUrl;
 		String urlx = AppConfig.weatherServiceUrl;
 		try {
-			org.a.a.h request = new org.a.a.h(nsp, "getDataFromProc");
+			SoapObject request = new SoapObject(nsp, "getDataFromProc");
 
 			String functionName = "getCityHoursData";
 			// bodyValue carries the key and bodyName the value; buildRequest takes keys before
@@ -61,19 +64,19 @@ public final class WeatherRepository {
 			String requestParam = null;
 			// defaultCodeB goes in as the username and defaultCodeA as the password.
 			requestParam = RequestBuilder.buildRequest(AppConfig.defaultCodeB, AppConfig.defaultCodeA, functionName, bodyValue, bodyName);
-			request.b("dataTableName", requestParam);
-			org.a.a.j envelop = new org.a.a.j();
-			envelop.b = request;
-			envelop.p = true;
-			envelop.b = request;
-			org.a.b.a trans = new org.a.b.a(urlx);
-			trans.d = true;
-			// Blocking call; the reply is read from envelop.a only after it returns.
-			trans.a("http://huanbaoyun.com/getDataFromProc", envelop);
+			request.addProperty("dataTableName", requestParam);
+			SoapSerializationEnvelope envelop = new SoapSerializationEnvelope();
+			envelop.bodyOut = request;
+			envelop.dotNet = true;
+			envelop.bodyOut = request;
+			HttpTransportSE trans = new HttpTransportSE(urlx);
+			trans.debug = true;
+			// Blocking call; the reply is read from envelop.bodyIn only after it returns.
+			trans.call("http://huanbaoyun.com/getDataFromProc", envelop);
 			/*
 			 * 获取服务器端返回数据
 			 */
-			org.a.a.h sb = (org.a.a.h)envelop.a;
+			SoapObject sb = (SoapObject)envelop.bodyIn;
 
 			record = parseCityData(sb);
 		}
@@ -87,13 +90,13 @@ public final class WeatherRepository {
 	/*
 	 * 根据远程服务返回xml消息解析查询结果
 	 */
-	private static StationRecord parseCityData(org.a.a.h sb) throws UnsupportedEncodingException {
+	private static StationRecord parseCityData(SoapObject sb) throws UnsupportedEncodingException {
 		if (debugEnabled) {
 			System.out.println("huanbaoyun.com上查询返回的原始字符消息： " + sb);
 		}
 		// The first child of the response holds the encoded payload, which must be decoded before
 		// XML parsing.
-		String decodestr = sb.a(0).toString();
+		String decodestr = sb.getProperty(0).toString();
 		decodestr = XorBase64Codec.decode(decodestr);
 
 		if (debugEnabled) {
@@ -266,7 +269,7 @@ public final class WeatherRepository {
 		String nsp = AppConfig.baseUrl;
 		String urlx = AppConfig.weatherServiceUrl;
 		try {
-			org.a.a.h request = new org.a.a.h(nsp, "getDataFromProc");
+			SoapObject request = new SoapObject(nsp, "getDataFromProc");
 
 			String functionName = "getStationHourData";
 			List<String> bodyName = new ArrayList<String>();
@@ -275,19 +278,19 @@ public final class WeatherRepository {
 			bodyValue.add("CityName");
 			String requestParam = null;
 			requestParam = RequestBuilder.buildRequest(AppConfig.defaultCodeB, AppConfig.defaultCodeA, functionName, bodyValue, bodyName);
-			request.b("dataTableName", requestParam);
+			request.addProperty("dataTableName", requestParam);
 
-			org.a.a.j envelop = new org.a.a.j();
-			envelop.b = request;
-			envelop.p = true;
-			envelop.b = request;
-			org.a.b.a trans = new org.a.b.a(urlx);
-			trans.d = true;
-			trans.a("http://huanbaoyun.com/getDataFromProc", envelop);
+			SoapSerializationEnvelope envelop = new SoapSerializationEnvelope();
+			envelop.bodyOut = request;
+			envelop.dotNet = true;
+			envelop.bodyOut = request;
+			HttpTransportSE trans = new HttpTransportSE(urlx);
+			trans.debug = true;
+			trans.call("http://huanbaoyun.com/getDataFromProc", envelop);
 			/*
 			 * 获取服务器端返回数据
 			 */
-			org.a.a.h sb = (org.a.a.h)envelop.a;
+			SoapObject sb = (SoapObject)envelop.bodyIn;
 
 			stations = parseStations(sb);
 		}
@@ -300,7 +303,7 @@ public final class WeatherRepository {
 	/*
 	 * 根据远程服务返回xml消息解析查询结果
 	 */
-	private static StationRecord[] parseStations(org.a.a.h sb) throws UnsupportedEncodingException {
+	private static StationRecord[] parseStations(SoapObject sb) throws UnsupportedEncodingException {
 		// Fixed capacity of 25; stations absent from the reply keep the names "station 0" to
 		// "station 24".
 		StationRecord[] stations = new StationRecord[25];
@@ -323,7 +326,7 @@ public final class WeatherRepository {
 			System.out.println("huanbaoyun.com上查询返回的原始字符消息： " + sb);
 		}
 
-		String decodestr = sb.a(0).toString();
+		String decodestr = sb.getProperty(0).toString();
 		decodestr = XorBase64Codec.decode(decodestr);
 		if (debugEnabled) {
 			System.out.println("Base64解密后查询返回消息： " + decodestr);

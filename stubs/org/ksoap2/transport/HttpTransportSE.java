@@ -1,6 +1,5 @@
-// Stand-in for the bundled SOAP library's HTTP transport (obfuscated name, so the published library
-// cannot serve it): POSTs an envelope as SOAP 1.1 and reads the reply into it.
-package org.a.b;
+// Stand-in for the bundled SOAP library's HTTP transport (the library is not served here): POSTs an envelope as SOAP 1.1 and reads the reply into it.
+package org.ksoap2.transport;
 
 import android.util.Log;
 import android.util.Xml;
@@ -12,29 +11,29 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import org.a.a.j;
+import org.ksoap2.serialization.SoapSerializationEnvelope;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 
-public class a {
+public class HttpTransportSE {
 	private final String url;
 	/** Debug: log the request and the reply. */
-	public boolean d;
+	public boolean debug;
 
-	public a(String url) {
+	public HttpTransportSE(String url) {
 		this.url = url;
 	}
 
-	/** Sends the envelope's body with this SOAPAction and parses the reply into envelope.a. */
-	public void a(String soapAction, j envelope) throws IOException, XmlPullParserException {
+	/** Sends the envelope's body with this SOAPAction and parses the reply into envelope.bodyIn. */
+	public void call(String soapAction, SoapSerializationEnvelope envelope) throws IOException, XmlPullParserException {
 		ByteArrayOutputStream request = new ByteArrayOutputStream();
 		XmlSerializer serializer = Xml.newSerializer();
 		serializer.setOutput(request, "UTF-8");
 		serializer.startDocument("UTF-8", null);
 		envelope.write(serializer);
 		serializer.endDocument();
-		if (d) {
+		if (debug) {
 			Log.d("soap", request.toString("UTF-8"));
 		}
 		HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
@@ -55,7 +54,7 @@ public class a {
 				reply.write(buffer, 0, n);
 			}
 			in.close();
-			if (d) {
+			if (debug) {
 				Log.d("soap", reply.toString("UTF-8"));
 			}
 			XmlPullParser parser = Xml.newPullParser();

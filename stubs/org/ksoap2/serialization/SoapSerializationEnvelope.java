@@ -1,7 +1,6 @@
-// Stand-in for the bundled SOAP library's SOAP 1.1 envelope (obfuscated name, so the published
-// library cannot serve it): writes the outgoing body and reads the reply body, with values of the
+// Stand-in for the bundled SOAP library's SOAP 1.1 envelope (the library is not served here): writes the outgoing body and reads the reply body, with values of the
 // registered types written and read through their marshal.
-package org.a.a;
+package org.ksoap2.serialization;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -11,28 +10,28 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlSerializer;
 
-public class j {
+public class SoapSerializationEnvelope {
 	static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
 	static final String XSI = "http://www.w3.org/2001/XMLSchema-instance";
 
-	/** The reply body, an h, after a call. */
-	public Object a;
-	/** The outgoing body, an h. */
-	public Object b;
+	/** The reply body, a SoapObject, after a call. */
+	public Object bodyIn;
+	/** The outgoing body, a SoapObject. */
+	public Object bodyOut;
 	/** .NET style: children in their parent's namespace and no xsi:type. */
-	public boolean p;
+	public boolean dotNet;
 	/** XML Schema namespace. */
-	public String j = "http://www.w3.org/2001/XMLSchema";
+	public String xsd = "http://www.w3.org/2001/XMLSchema";
 
 	private final Map<Object, Object[]> byType = new HashMap<Object, Object[]>();
 	private final Map<String, Object[]> byName = new HashMap<String, Object[]>();
 
-	public j() {
-		new c().a(this);
+	public SoapSerializationEnvelope() {
+		new DM().register(this);
 	}
 
 	/** Registers the marshal for a type under its schema namespace and name. */
-	public void a(String namespace, String name, Object type, f marshal) {
+	public void addMapping(String namespace, String name, Object type, Marshal marshal) {
 		Object[] entry = {namespace, name, marshal};
 		byType.put(type, entry);
 		byName.put(namespace + ":" + name, entry);
@@ -41,12 +40,12 @@ public class j {
 	/** Writes the whole envelope around the outgoing body. */
 	public void write(XmlSerializer serializer) throws IOException {
 		serializer.setPrefix("i", XSI);
-		serializer.setPrefix("d", j);
+		serializer.setPrefix("d", xsd);
 		serializer.setPrefix("v", ENV);
 		serializer.startTag(ENV, "Envelope");
 		serializer.startTag(ENV, "Body");
-		h body = (h) b;
-		writeElement(serializer, body.c(), body.b(), body);
+		SoapObject body = (SoapObject) bodyOut;
+		writeElement(serializer, body.getNamespace(), body.getName(), body);
 		serializer.endTag(ENV, "Body");
 		serializer.endTag(ENV, "Envelope");
 	}
@@ -56,16 +55,16 @@ public class j {
 		serializer.startTag(namespace, name);
 		if (value == null) {
 			serializer.attribute(XSI, "nil", "true");
-		} else if (value instanceof h) {
-			h object = (h) value;
-			String childNamespace = p ? object.c() : "";
-			for (int k = 0; k < object.c.size(); k++) {
-				Object child = object.c.elementAt(k);
-				if (child instanceof h) {
-					writeElement(serializer, ((h) child).c(), ((h) child).b(), child);
+		} else if (value instanceof SoapObject) {
+			SoapObject object = (SoapObject) value;
+			String childNamespace = dotNet ? object.getNamespace() : "";
+			for (int k = 0; k < object.properties.size(); k++) {
+				Object child = object.properties.elementAt(k);
+				if (child instanceof SoapObject) {
+					writeElement(serializer, ((SoapObject) child).getNamespace(), ((SoapObject) child).getName(), child);
 				} else {
-					g property = (g) child;
-					writeElement(serializer, property.i != null ? property.i : childNamespace, property.h, property.a());
+					PropertyInfo property = (PropertyInfo) child;
+					writeElement(serializer, property.namespace != null ? property.namespace : childNamespace, property.name, property.getValue());
 				}
 			}
 		} else {
@@ -73,23 +72,23 @@ public class j {
 			if (marshal == null) {
 				serializer.text(value.toString());
 			} else {
-				if (!p) {
+				if (!dotNet) {
 					serializer.attribute(XSI, "type", serializer.getPrefix((String) marshal[0], false) + ":" + marshal[1]);
 				}
-				((f) marshal[2]).a(serializer, value);
+				((Marshal) marshal[2]).writeInstance(serializer, value);
 			}
 		}
 		serializer.endTag(namespace, name);
 	}
 
-	/** Reads a reply envelope into a: the first element of its body as an h. */
+	/** Reads a reply envelope into bodyIn: the first element of its body as a SoapObject. */
 	public void parse(XmlPullParser parser) throws IOException, XmlPullParserException {
 		parser.nextTag();
 		parser.require(XmlPullParser.START_TAG, ENV, "Envelope");
 		while (parser.nextTag() == XmlPullParser.START_TAG) {
 			if (ENV.equals(parser.getNamespace()) && "Body".equals(parser.getName())) {
 				if (parser.nextTag() == XmlPullParser.START_TAG) {
-					a = read(parser, true);
+					bodyIn = read(parser, true);
 				}
 				return;
 			}
@@ -97,7 +96,7 @@ public class j {
 		}
 	}
 
-	/** Reads the element the parser is on: an h when it has child elements or must be one, else its value. */
+	/** Reads the element the parser is on: a SoapObject when it has child elements or must be one, else its value. */
 	private Object read(XmlPullParser parser, boolean object) throws IOException, XmlPullParserException {
 		if ("true".equals(parser.getAttributeValue(XSI, "nil"))) {
 			skip(parser);
@@ -109,30 +108,30 @@ public class j {
 			String namespace = parser.getNamespace(colon < 0 ? "" : type.substring(0, colon));
 			Object[] marshal = byName.get(namespace + ":" + type.substring(colon + 1));
 			if (marshal != null) {
-				return ((f) marshal[2]).a(parser, (String) marshal[1]);
+				return ((Marshal) marshal[2]).readInstance(parser, (String) marshal[1]);
 			}
 		}
 		String elementNamespace = parser.getNamespace();
 		String elementName = parser.getName();
-		h result = object ? new h(elementNamespace, elementName) : null;
+		SoapObject result = object ? new SoapObject(elementNamespace, elementName) : null;
 		StringBuilder text = new StringBuilder();
 		while (parser.next() != XmlPullParser.END_TAG) {
 			if (parser.getEventType() == XmlPullParser.START_TAG) {
 				if (result == null) {
-					result = new h(elementNamespace, elementName);
+					result = new SoapObject(elementNamespace, elementName);
 				}
 				String namespace = parser.getNamespace();
 				String name = parser.getName();
 				Object value = read(parser, false);
-				if (value instanceof h) {
-					result.c.addElement(value);
+				if (value instanceof SoapObject) {
+					result.properties.addElement(value);
 				} else {
-					g property = new g();
-					property.h = name;
-					property.i = namespace;
-					property.k = value;
-					property.l = value == null ? g.a : value.getClass();
-					result.c.addElement(property);
+					PropertyInfo property = new PropertyInfo();
+					property.name = name;
+					property.namespace = namespace;
+					property.value = value;
+					property.type = value == null ? PropertyInfo.OBJECT_CLASS : value.getClass();
+					result.properties.addElement(property);
 				}
 			} else if (parser.getEventType() == XmlPullParser.TEXT) {
 				text.append(parser.getText());
