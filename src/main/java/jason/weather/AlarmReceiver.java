@@ -23,17 +23,11 @@ public class AlarmReceiver extends BroadcastReceiver
   public void onReceive(Context context, Intent intent)
   {
     int i = 0;
-    Double.valueOf(0.0D);
-    Double.valueOf(0.0D);
-    Double.valueOf(0.0D);
-    Double.valueOf(0.0D);
-    Double.valueOf(0.0D);
-    Double.valueOf(0.0D);
     SQLiteDatabase database = null;
 
     try
     {
-      database = SQLiteDatabase.openDatabase(AppConfig.messageDbPath, null, 1);
+      database = SQLiteDatabase.openDatabase(AppConfig.messageDbPath, null, SQLiteDatabase.OPEN_READONLY);
     }
     catch (SQLException e)
     {
@@ -62,8 +56,8 @@ public class AlarmReceiver extends BroadcastReceiver
       this.mediaPlayer = MediaPlayer.create(context, R.raw.office);
       this.mediaPlayer.setOnCompletionListener(MediaPlayer::release);
       this.mediaPlayer.start();
-      PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, new Intent(context, main.class), 268435456);
-      NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
+      PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, new Intent(context, main.class), PendingIntent.FLAG_CANCEL_CURRENT);
+      NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
       Resources resources = context.getResources();
       Notification.Builder builder = new Notification.Builder(context);
       builder.setContentIntent(pendingIntent).setSmallIcon(R.drawable.run).setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.setting_push)).setTicker(resources.getString(R.string.setting)).setWhen(System.currentTimeMillis()).setAutoCancel(true).setContentTitle("天气不错").setContentText("可以开跑了！");

@@ -15,8 +15,8 @@ final class CityDialogButtonListener
     @Override
     public final void onClick(DialogInterface dialogInterface, int i)
     {
-        // -1 is BUTTON_POSITIVE and -2 BUTTON_NEGATIVE. The started flag makes the pick two-step:
-        // the first OK opens the city dialog and the second refreshes data.
+        // The started flag makes the pick two-step: the first OK opens the city dialog and the
+        // second refreshes data.
         switch(i)
         {
         // Any other index resets the flow, enables the button and closes the dialog.
@@ -26,7 +26,7 @@ final class CityDialogButtonListener
             dialogInterface.dismiss();
             break;
 
-        case -1: 
+        case DialogInterface.BUTTON_POSITIVE:
             if(activity.started)
             {
                 activity.addCityButton.setClickable(true);
@@ -39,7 +39,7 @@ final class CityDialogButtonListener
             }
             break;
 
-        case -2: 
+        case DialogInterface.BUTTON_NEGATIVE:
             activity.addCityButton.setClickable(true);
             activity.started = false;
             break;
@@ -50,7 +50,7 @@ final class CityDialogButtonListener
     @Override
     public final void onCancel(DialogInterface dialogInterface)
     {
-        onClick(dialogInterface, -2);
+        onClick(dialogInterface, DialogInterface.BUTTON_NEGATIVE);
     }
 
    final main activity;

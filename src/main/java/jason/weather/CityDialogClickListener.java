@@ -37,15 +37,15 @@ final class CityDialogClickListener
 
         activity.dialogView = LayoutInflater.from(activity).inflate(jason.weather.R.layout.city_listview, null);
         ListView listview = (ListView)activity.dialogView.findViewById(jason.weather.R.id.X_listview);
-        activity.simpleAdapter = new CheckedCityAdapter(activity, activity, activity.items, new String[] {
+        activity.simpleAdapter = new ProvinceAdapter(activity, activity, activity.items, new String[] {
             "text"
         }, new int[] {
             jason.weather.R.id.X_item_text
         });
         listview.setAdapter(activity.simpleAdapter);
         listview.setItemsCanFocus(false);
-        // Mode 1 is single choice, so only one province can be picked.
-        listview.setChoiceMode(1);
+        // Only one province can be picked.
+        listview.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         listview.setOnItemClickListener(new ProvinceItemClickListener(activity));
         // One listener serves both buttons and tells them apart by the button index.
         android.content.DialogInterface.OnClickListener onclicklistener = new CityDialogButtonListener(activity);

@@ -33,7 +33,7 @@ public class DetailActivity extends ListActivity
     SQLiteDatabase database;
     try
     {
-      database = SQLiteDatabase.openDatabase(AppConfig.messageDbPath, null, 1);
+      database = SQLiteDatabase.openDatabase(AppConfig.messageDbPath, null, SQLiteDatabase.OPEN_READONLY);
     }
     catch (SQLException e)
     {
@@ -41,12 +41,6 @@ public class DetailActivity extends ListActivity
         System.out.println("返回了错误信息：" + e.getMessage());
       return "未知";
     }
-    Double.valueOf(0.0D);
-    Double.valueOf(0.0D);
-    Double.valueOf(0.0D);
-    Double.valueOf(0.0D);
-    Double.valueOf(0.0D);
-    Double.valueOf(0.0D);
     Cursor cursor = database.rawQuery("SELECT * FROM CityAQI order by _id desc limit 0,1", null);
     String cityName = "未知";
     while (cursor.moveToNext())
@@ -91,7 +85,7 @@ public class DetailActivity extends ListActivity
     this.backButton = ((ImageView)findViewById(R.id.back));
     this.backButton.setOnClickListener(new BackClickListener(this));
     ListView listView = getListView();
-    listView.setTranscriptMode(2);
+    listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
     this.stationAdapter = new StationListAdapter(this, this);
     listView.setAdapter(this.stationAdapter);
     if (this.stations != null)

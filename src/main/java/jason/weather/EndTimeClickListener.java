@@ -16,15 +16,14 @@ final class EndTimeClickListener
     }
 
     /**
-     * Opens a 24-hour time picker preset to the current time; fields 11 and 12 are
-     * Calendar.HOUR_OF_DAY and Calendar.MINUTE.
+     * Opens a 24-hour time picker preset to the current time.
      */
     @Override
     public final void onClick(View view)
     {
         calendar.setTimeInMillis(System.currentTimeMillis());
-        int i = calendar.get(11);
-        int j = calendar.get(12);
+        int i = calendar.get(Calendar.HOUR_OF_DAY);
+        int j = calendar.get(Calendar.MINUTE);
         (new TimePickerDialog(activity, new EndTimeSetListener(this), i, j, true)).show();
     }
 

@@ -22,7 +22,7 @@ final class EndTimeSetListener
         parent.activity.hour2 = i;
         parent.activity.minute2 = j;
         parent.activity.timeView2.setText((new StringBuilder()).append(SettingActivity.padTwoDigits(i)).append(":").append(SettingActivity.padTwoDigits(j)).toString());
-        Toast.makeText(parent.activity, (new StringBuilder()).append("\u8BBE\u5B9A\u65F6\u95F4").append(SettingActivity.padTwoDigits(parent.activity.hour2)).append(":").append(SettingActivity.padTwoDigits(parent.activity.minute2)).toString(), 0).show();
+        Toast.makeText(parent.activity, (new StringBuilder()).append("\u8BBE\u5B9A\u65F6\u95F4").append(SettingActivity.padTwoDigits(parent.activity.hour2)).append(":").append(SettingActivity.padTwoDigits(parent.activity.minute2)).toString(), Toast.LENGTH_SHORT).show();
     }
 
    final EndTimeClickListener parent;

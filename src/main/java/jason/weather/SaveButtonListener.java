@@ -30,7 +30,7 @@ final class SaveButtonListener
             }
             catch(Exception exception)
             {
-                Toast.makeText(activity, "阈值无效", 0).show();
+                Toast.makeText(activity, "阈值无效", Toast.LENGTH_SHORT).show();
                 return;
             }
         // Leaves settings and reopens main once saved or when the threshold is empty.

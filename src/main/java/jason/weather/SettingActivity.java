@@ -9,6 +9,7 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -93,14 +94,13 @@ public class SettingActivity extends Activity
     activity.ringtoneUri = PreferenceManager.getDefaultSharedPreferences(activity).getString("pref_alarm_ringtone", null);
     Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
     intent.putExtra("android.intent.extra.ringtone.SHOW_DEFAULT", true);
-    // 4 is RingtoneManager.TYPE_ALARM
-    intent.putExtra("android.intent.extra.ringtone.TYPE", 4);
-    intent.putExtra("android.intent.extra.ringtone.DEFAULT_URI", RingtoneManager.getDefaultUri(4));
+    intent.putExtra("android.intent.extra.ringtone.TYPE", RingtoneManager.TYPE_ALARM);
+    intent.putExtra("android.intent.extra.ringtone.DEFAULT_URI", RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
     intent.putExtra("android.intent.extra.ringtone.SHOW_SILENT", true);
     if (activity.ringtoneUri != null)
       intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", Uri.parse(activity.ringtoneUri));
     else
-      intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", RingtoneManager.getDefaultUri(4));
+      intent.putExtra("android.intent.extra.ringtone.EXISTING_URI", RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM));
     activity.startActivityForResult(intent, 3);
   }
 
@@ -127,7 +127,7 @@ public class SettingActivity extends Activity
   public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
-    getWindow().setSoftInputMode(32);
+    getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
     setContentView(R.layout.settings);
     this.helper = new WeatherStore(this);
     this.alarmSwitch1 = ((ToggleButton)findViewById(R.id.toggleButton1));
@@ -142,7 +142,7 @@ public class SettingActivity extends Activity
     SQLiteDatabase database;
     try
     {
-      database = SQLiteDatabase.openDatabase(AppConfig.messageDbPath, null, 1);
+      database = SQLiteDatabase.openDatabase(AppConfig.messageDbPath, null, SQLiteDatabase.OPEN_READONLY);
     }
     catch (SQLException e)
     {

@@ -18,7 +18,6 @@ public final class SocketConnectThread extends Thread {
 
 		// 构造函数
 		activity = mainActivity;
-		timeout = 3000;// 设置超时变量3000毫秒
 		timeout = 30000;// 设置超时变量30000毫秒
 		socket = s;// 接收传入的SOCKET
 	}

@@ -22,7 +22,7 @@ final class StartTimeSetListener
         parent.activity.hour1 = i;
         parent.activity.minute1 = j;
         parent.activity.timeView1.setText((new StringBuilder()).append(SettingActivity.padTwoDigits(i)).append(":").append(SettingActivity.padTwoDigits(j)).toString());
-        Toast.makeText(parent.activity, (new StringBuilder()).append("\u8BBE\u5B9A\u65F6\u95F4").append(SettingActivity.padTwoDigits(parent.activity.hour1)).append(":").append(SettingActivity.padTwoDigits(parent.activity.minute1)).toString(), 0).show();
+        Toast.makeText(parent.activity, (new StringBuilder()).append("\u8BBE\u5B9A\u65F6\u95F4").append(SettingActivity.padTwoDigits(parent.activity.hour1)).append(":").append(SettingActivity.padTwoDigits(parent.activity.minute1)).toString(), Toast.LENGTH_SHORT).show();
     }
 
    final StartTimeClickListener parent;

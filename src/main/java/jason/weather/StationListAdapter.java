@@ -41,7 +41,7 @@ final class StationListAdapter extends BaseAdapter
   @Override
   public final View getView(int position, View convertView, ViewGroup parent)
   {
-    this.inflater = ((LayoutInflater)this.context.getSystemService("layout_inflater"));
+    this.inflater = ((LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
     View itemView = this.inflater.inflate(R.layout.manage_station_item, null);
     TextView nameView = (TextView)itemView.findViewById(R.id.station_name);
     TextView aqiView = (TextView)itemView.findViewById(R.id.station_aqi);
@@ -53,16 +53,16 @@ final class StationListAdapter extends BaseAdapter
     TextView no2View = (TextView)itemView.findViewById(R.id.station_text4);
     TextView o3View = (TextView)itemView.findViewById(R.id.station_text5);
     TextView coView = (TextView)itemView.findViewById(R.id.station_text6);
-    nameView.setText(((StationRecord)this.detailActivity.stations.get(position)).stationName);
-    levelView.setText(((StationRecord)this.detailActivity.stations.get(position)).levelIndex);
-    maxPollView.setText(((StationRecord)this.detailActivity.stations.get(position)).maxPoll);
-    aqiView.setText(String.valueOf(((StationRecord)this.detailActivity.stations.get(position)).aqi));
-    pm25View.setText((new StringBuilder("PM2.5\n")).append(String.valueOf(((StationRecord)this.detailActivity.stations.get(position)).pm25)).toString());
-    pm10View.setText((new StringBuilder("PM10\n")).append(String.valueOf(((StationRecord)this.detailActivity.stations.get(position)).pm10)).toString());
-    so2View.setText((new StringBuilder("SO2\n")).append(String.valueOf(((StationRecord)this.detailActivity.stations.get(position)).so2)).toString());
-    no2View.setText((new StringBuilder("NO2\n")).append(String.valueOf(((StationRecord)this.detailActivity.stations.get(position)).no2)).toString());
-    o3View.setText((new StringBuilder("O3\n")).append(String.valueOf(((StationRecord)this.detailActivity.stations.get(position)).o3)).toString());
-    coView.setText((new StringBuilder("CO\n")).append(String.valueOf(((StationRecord)this.detailActivity.stations.get(position)).co)).toString());
+    nameView.setText(this.detailActivity.stations.get(position).stationName);
+    levelView.setText(this.detailActivity.stations.get(position).levelIndex);
+    maxPollView.setText(this.detailActivity.stations.get(position).maxPoll);
+    aqiView.setText(String.valueOf(this.detailActivity.stations.get(position).aqi));
+    pm25View.setText((new StringBuilder("PM2.5\n")).append(String.valueOf(this.detailActivity.stations.get(position).pm25)).toString());
+    pm10View.setText((new StringBuilder("PM10\n")).append(String.valueOf(this.detailActivity.stations.get(position).pm10)).toString());
+    so2View.setText((new StringBuilder("SO2\n")).append(String.valueOf(this.detailActivity.stations.get(position).so2)).toString());
+    no2View.setText((new StringBuilder("NO2\n")).append(String.valueOf(this.detailActivity.stations.get(position).no2)).toString());
+    o3View.setText((new StringBuilder("O3\n")).append(String.valueOf(this.detailActivity.stations.get(position).o3)).toString());
+    coView.setText((new StringBuilder("CO\n")).append(String.valueOf(this.detailActivity.stations.get(position).co)).toString());
     return itemView;
   }
 

@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 /**
@@ -37,7 +38,7 @@ final class StatusHandler extends Handler
             activity.loadingDialog.show();
             // Data is fetched only when netStatus is 11; any other value closes the progress
             // dialog and shows a connection hint.
-            if(jason.weather.main.netStatus == 11)
+            if(main.netStatus == 11)
             {
                 (new Thread(activity.fetchTask)).start();
                 if(activity.debug)
@@ -45,7 +46,7 @@ final class StatusHandler extends Handler
             } else
             {
                 activity.loadingDialog.dismiss();
-                Toast.makeText(activity, "\u8BF7\u68C0\u67E5\u4E92\u8054\u7F51\u8FDE\u63A5 ...", 0).show();
+                Toast.makeText(activity, "\u8BF7\u68C0\u67E5\u4E92\u8054\u7F51\u8FDE\u63A5 ...", Toast.LENGTH_SHORT).show();
             }
         } else
         if(s.equals("\u8BF7\u6C42\u7ED3\u679C"))
@@ -54,9 +55,9 @@ final class StatusHandler extends Handler
             if(!activity.cityCached)
             {
                 activity.errorView.setText("\n\u65E0\u6CD5\u786E\u5B9A\u60A8\u7684\u4F4D\u7F6E\n\u8BF7\u624B\u52A8\u6DFB\u52A0\u57CE\u5E02");
-                // 0 is View.VISIBLE; both views are shown only when no city is cached.
-                activity.errorView.setVisibility(0);
-                activity.addCityButton.setVisibility(0);
+                // Both views are shown only when no city is cached.
+                activity.errorView.setVisibility(View.VISIBLE);
+                activity.addCityButton.setVisibility(View.VISIBLE);
             }
             if(activity.loadingDialog != null && activity.loadingDialog.isShowing())
                 activity.loadingDialog.dismiss();

@@ -90,7 +90,7 @@ public class main extends Activity implements View.OnClickListener{
 	// SimpleAdapter对象
 	SimpleAdapter simpleAdapter;
 	// CityAdapter对象
-	DebugCityAdapter cityAdapter;
+	CityAdapter cityAdapter;
 	// 城市数据项 ArrayList 对象
 	ArrayList items = new ArrayList();
 	// 城市选中状态
@@ -490,7 +490,7 @@ public class main extends Activity implements View.OnClickListener{
 					AlarmManager am = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 					// 每24小时重复
 					am.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, 
-							firstTime, 24 * 60 * 60 * 1000, sender);
+							firstTime, AlarmManager.INTERVAL_DAY, sender);
 					Log.i("", "time ==== " + time + ", selectTime ===== " + selectTime +
 							", systemTime ==== " + systemTime + ", firstTime === " + firstTime);
 				}
@@ -524,7 +524,7 @@ public class main extends Activity implements View.OnClickListener{
 					AlarmManager am = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 					// 每24小时重复
 					am.setRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, 
-							firstTime, 24 * 60 * 60 * 1000, sender);
+							firstTime, AlarmManager.INTERVAL_DAY, sender);
 					Log.i("", "time ==== " + time + ", selectTime ===== " + selectTime +
 							", systemTime ==== " + systemTime + ", firstTime === " + firstTime);
 				}
@@ -640,7 +640,7 @@ public class main extends Activity implements View.OnClickListener{
 			"xxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxxx： "+cityList.size()+" ");
 		}
 		ListView listView = (ListView)cityListView.findViewById(R.id.X_listview);
-		cityAdapter = new DebugCityAdapter(this,this,cityList,
+		cityAdapter = new CityAdapter(this,this,cityList,
                                 new String[]{"text"},new int[]{R.id.X_item_text});
 		listView.setAdapter(cityAdapter);
 		listView.setItemsCanFocus(false);

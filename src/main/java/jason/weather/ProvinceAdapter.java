@@ -9,11 +9,11 @@ import android.widget.SimpleAdapter;
 
 import java.util.List;
 
-final class CheckedCityAdapter extends SimpleAdapter
+final class ProvinceAdapter extends SimpleAdapter
 {
   final main mainActivity;
 
-  public CheckedCityAdapter(main activity, Context context, List data, String[] from, int[] to)
+  public ProvinceAdapter(main activity, Context context, List data, String[] from, int[] to)
   {
     super(context, data, R.layout.city_dialogview, from, to);
     this.mainActivity = activity;

@@ -9,11 +9,11 @@ import android.widget.SimpleAdapter;
 
 import java.util.List;
 
-final class DebugCityAdapter extends SimpleAdapter
+final class CityAdapter extends SimpleAdapter
 {
   final main mainActivity;
 
-  public DebugCityAdapter(main activity, Context context, List data, String[] from, int[] to)
+  public CityAdapter(main activity, Context context, List data, String[] from, int[] to)
   {
     super(context, data, R.layout.city_dialogview, from, to);
     this.mainActivity = activity;
